@@ -10,7 +10,9 @@ import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
+import io.ktor.client.statement.request
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
 fun steinEdgeInfoV2Flow(
@@ -20,6 +22,17 @@ fun steinEdgeInfoV2Flow(
   graphVersion: Long?,
   edgeId: Long?,
 ): Flow<NetWorkResult<BILISteinEdgeInfo?>> = flow {
+  steinEdgeInfoV2Body(client, bvId, aid, graphVersion, edgeId)
+}
+
+// The one body of the request, also behind SteinEdgeInfoV2HttpRequest.
+internal suspend fun FlowCollector<NetWorkResult<BILISteinEdgeInfo>>.steinEdgeInfoV2Body(
+  client: HttpClient,
+  bvId: String?,
+  aid: String?,
+  graphVersion: Long?,
+  edgeId: Long?,
+) {
   // Any exception from the request or parsing becomes an Error with no data or body.
   runCatching {
         emit(NetWorkResult.Loading(true))

@@ -1,0 +1,18 @@
+package com.obteren.bilibilias.network.model.video
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The qualities a part can be played in; vVoucher is set when the site asks for a play voucher.
+ */
+@Serializable
+data class BILIVideoPlayerInfo(
+    val quality: Int = 0,
+    @SerialName("accept_quality")
+    val acceptQuality: List<Int> = emptyList(),
+    @SerialName("accept_description")
+    val acceptDescription: List<String> = emptyList(),
+    @SerialName("v_voucher")
+    val vVoucher: String? = null,
+)

@@ -1,0 +1,7 @@
+package com.obteren.bilibilias.ui.setting.navigation
+
+import androidx.navigation3.runtime.NavKey
+import kotlinx.serialization.Serializable
+
+@Serializable
+data object AboutRoute : NavKey
