@@ -86,6 +86,7 @@ fun RequestFrequentContent(
                     Text(stringResource(R.string.request_frequent_success), Modifier.padding(top = 16.dp))
 
                     Button(onToBack) {
+                        Text(stringResource(R.string.request_frequent_continue))
                     }
                 }
             }
@@ -146,6 +147,7 @@ private fun DefaultScreen(paddingValues: PaddingValues, onRetry: () -> Unit = {}
                 .fillMaxWidth(),
             shape = CardDefaults.shape,
         ) {
+            Text(stringResource(R.string.common_retry))
         }
 
         // Exits the app by killing its own process
@@ -156,6 +158,7 @@ private fun DefaultScreen(paddingValues: PaddingValues, onRetry: () -> Unit = {}
                 .fillMaxWidth(),
             shape = CardDefaults.shape,
         ) {
+            Text(stringResource(R.string.request_frequent_exit_app))
         }
     }
 }
