@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import androidx.test.espresso.Espresso
@@ -19,8 +20,8 @@ import org.robolectric.annotation.GraphicsMode
  * The start command, not a test: `mvn -B -Prun test -Dsteps="click:同意;click:我同意"` opens the app
  * as on a fresh install, beside the stand-in server, does the steps in order, then prints each
  * window's texts and writes its screenshot to target/screenshots/.
- * Steps: click:TEXT, type:TEXT (into the first text field), wait:TEXT, back, and the phone's part
- * of a QR login: scan (the last QR code) and confirm:MID.
+ * Steps: click:TEXT, type:TEXT (into the first text field), enter (its keyboard action), wait:TEXT,
+ * back, and the phone's part of a QR login: scan (the last QR code) and confirm:MID.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -33,6 +34,7 @@ class AppLauncher : AppTest(riskAfter = System.getProperty("riskAfter")?.toIntOr
             when (step.substringBefore(':')) {
                 "click" -> compose.onAllNodes(androidx.compose.ui.test.hasText(arg)).onFirst().performClick()
                 "type" -> compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(arg)
+                "enter" -> compose.onAllNodes(hasSetTextAction()).onFirst().performImeAction()
                 "wait" -> waitForText(arg)
                 "back" -> Espresso.pressBack()
                 "scan" -> server.scanQRCode(server.issuedQRCodeKeys.last())

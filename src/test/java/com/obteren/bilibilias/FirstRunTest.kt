@@ -6,18 +6,24 @@ import androidx.test.core.app.ActivityScenario
 import org.junit.Test
 
 class FirstRunTest : AppTest() {
+    private fun click(text: String) {
+        waitForText(text)
+        compose.onNodeWithText(text).performClick()
+    }
+
     @Test
     fun privacyPolicyThenInstructionsThenHomeAndNextLaunchGoesHome() {
         enterApp(firstRun = false)
         compose.onNodeWithText("隐私政策").assertExists()
-        compose.onNodeWithText("不同意").performClick()
-        compose.onNodeWithText("我知道了").performClick()
-        compose.onNodeWithText("同意").performClick()
-        compose.onNodeWithText("使用须知").assertExists()
-        compose.onNodeWithText("我同意").performClick()
+        click("不同意")
+        click("我知道了")
+        click("同意")
+        waitForText("使用须知")
+        click("我同意")
         waitForText("未登录，点击登录")
 
         ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText("未登录，点击登录")
             compose.onNodeWithText("隐私政策").assertDoesNotExist()
             compose.onNodeWithText("使用须知").assertDoesNotExist()
         }

@@ -67,14 +67,14 @@ class StoresAndRequestsTest : AppTest() {
         val db = koin<BILIBILIASDatabase>().openHelper.writableDatabase
         db.execSQL(
             "insert into download_task (task_id, platform_id, download_platform, title, description, cover, type, created_time, update_time) values (?, ?, ?, ?, ?, ?, ?, ?, ?)",
-            arrayOf(1, "BV1", "WEB", "t", "d", "c", "VIDEO", 0, 0),
+            arrayOf<Any?>(1, "BV1", "WEB", "t", "d", "c", "VIDEO", 0, 0),
         )
         val node = "insert into download_task_node (node_id, task_id, parent_node_id, title, platform_id, node_type, created_time, update_time) values (?, ?, ?, ?, ?, ?, ?, ?)"
-        db.execSQL(node, arrayOf(1, 1, null, "n", "BV1", "PAGE", 0, 0))
-        db.execSQL(node, arrayOf(2, 1, 1, "child", "BV1", "PAGE", 0, 0))
+        db.execSQL(node, arrayOf<Any?>(1, 1, null, "n", "BV1", "PAGE", 0, 0))
+        db.execSQL(node, arrayOf<Any?>(2, 1, 1, "child", "BV1", "PAGE", 0, 0))
         db.execSQL(
             "insert into download_segment (segment_id, node_id, task_id, title, segment_order, platform_id, platform_info, download_mode, save_path, file_size, download_state, created_time, update_time) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-            arrayOf(1, 2, null, "s", 0, "3001", "{}", "DASH", "/x", 0, "WAIT", 0, 0),
+            arrayOf<Any?>(1, 2, null, "s", 0, "3001", "{}", "DASH", "/x", 0, "WAIT", 0, 0),
         )
         db.execSQL("delete from download_task where task_id = ?", arrayOf(1))
         assertEquals(0, count("download_task_node"))
