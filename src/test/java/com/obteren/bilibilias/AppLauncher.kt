@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -32,7 +33,10 @@ class AppLauncher : AppTest(riskAfter = System.getProperty("riskAfter")?.toIntOr
         System.getProperty("steps").orEmpty().split(';').filter { it.isNotBlank() }.forEach { step ->
             val arg = step.substringAfter(':')
             when (step.substringBefore(':')) {
-                "click" -> compose.onAllNodes(androidx.compose.ui.test.hasText(arg)).onFirst().performClick()
+                "click" -> {
+                    waitForText(arg)
+                    compose.onAllNodes(hasText(arg)).onFirst().performClick()
+                }
                 "type" -> compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(arg)
                 "enter" -> compose.onAllNodes(hasSetTextAction()).onFirst().performImeAction()
                 "wait" -> waitForText(arg)
