@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -44,7 +45,13 @@ fun ToolsScreen(onNavigate: (NavKey) -> Unit) {
     var showFeedback by rememberSaveable { mutableStateOf(false) }
 
     // Home's Column does not scroll, so fillMaxSize gets a bounded height: what is left below the input.
-    LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize()) {
+    // The wide gap between the columns leaves room for the badge, which sticks out of the donate card.
+    LazyVerticalGrid(
+        GridCells.Fixed(2),
+        Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        horizontalArrangement = Arrangement.spacedBy(20.dp),
+    ) {
         item(span = { GridItemSpan(maxLineSpan) }, content = toolsVideoProcessingTitle)
         item(span = { GridItemSpan(maxLineSpan) }, content = toolsParserToolsTitle)
         item(span = { GridItemSpan(maxLineSpan) }, content = toolsOtherTitle)
@@ -75,7 +82,7 @@ fun ToolsScreen(onNavigate: (NavKey) -> Unit) {
 
 @Composable
 private fun ToolCard(onClick: () -> Unit, content: @Composable () -> Unit) {
-    OutlinedCard(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(4.dp)) {
+    OutlinedCard(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
         Box(Modifier.padding(16.dp)) { content() }
     }
 }

@@ -1,6 +1,5 @@
 package com.obteren.bilibilias.ui.setting
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
@@ -135,7 +134,7 @@ fun SettingScreen(onBack: () -> Unit, onNavigate: (NavKey) -> Unit) {
                         item(content = pieces.`lambda$-807038941`)
                         if (user != null) {
                             item {
-                                ListItem(pieces.`lambda$-1888053263`, Modifier.clickable { showLogout = true })
+                                ListItem(onClick = { showLogout = true }, content = pieces.`lambda$-1888053263`)
                             }
                         }
                     }
