@@ -1,8 +1,8 @@
 package com.obteren.bilibilias
 
 import android.graphics.Bitmap
-import androidx.compose.ui.graphics.asAndroidBitmap
-import androidx.compose.ui.test.captureToImage
+import android.graphics.Canvas
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
@@ -10,7 +10,9 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.espresso.Espresso
 import java.io.File
 import org.junit.Test
@@ -48,15 +50,28 @@ class AppLauncher : AppTest(riskAfter = System.getProperty("riskAfter")?.toIntOr
             Thread.sleep(1500)
             compose.waitForIdle()
         }
-        val roots = compose.onAllNodes(isRoot())
+        val roots = compose.onAllNodes(isRoot(), useUnmergedTree = true)
         val dir = File(System.getProperty("screenshot.dir", "target/screenshots")).apply { mkdirs() }
-        repeat(roots.fetchSemanticsNodes().size) { i ->
-            println(roots[i].printToString(maxDepth = Int.MAX_VALUE))
+        roots.fetchSemanticsNodes().forEachIndexed { i, root ->
+            println("== window $i")
+            texts(root).forEach(::println)
+            if (root.size.width == 0) return@forEachIndexed
+            // Drawn by hand: captureToImage gives dialog windows blank under Robolectric.
+            val view = (root.root as ViewRootForTest).view.rootView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
             val file = File(dir, if (i == 0) "app.png" else "app-$i.png")
-            file.outputStream().use {
-                roots[i].captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it)
-            }
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("screenshot: $file")
         }
+    }
+
+    /** The texts, typed text and descriptions of a window, in order. */
+    private fun texts(node: SemanticsNode): List<String> = with(node.config) {
+        listOfNotNull(
+            getOrNull(SemanticsProperties.Text)?.joinToString(),
+            getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() }?.let { "[$it]" },
+            getOrNull(SemanticsProperties.ContentDescription)?.joinToString()?.let { "($it)" },
+        ) + node.children.flatMap(::texts)
     }
 }
