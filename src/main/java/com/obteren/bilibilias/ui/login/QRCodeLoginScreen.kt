@@ -104,6 +104,7 @@ fun QRCodeLoginScreen(route: QRCodeLoginRoute, onBack: () -> Unit, onCookieLogin
             header?.let { loginRepository.saveWebLogin(it) }
         }
         if (userId == null) {
+            url = null
             code = code.takeIf { it == 86038 } ?: -1
         } else {
             userInfoRepository.switchCurrentUser(userId)
