@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import com.obteren.bilibilias.ui.analysis.AnalysisId
 import com.obteren.bilibilias.ui.analysis.parseAnalysisId
@@ -13,6 +14,7 @@ import org.junit.Test
 class AnalysisTest : AppTest() {
     private fun analyse(text: String) {
         enterApp()
+        waitForText("未登录，点击登录")
         compose.onNode(hasSetTextAction()).performTextInput(text)
         compose.onNode(hasSetTextAction()).performImeAction()
     }
@@ -40,7 +42,7 @@ class AnalysisTest : AppTest() {
         analyse("BV1yy411c7mE")
         waitForText("向左走")
         compose.onNodeWithText("向右走").assertExists()
-        compose.onNodeWithText("向左走").performClick()
+        compose.onNodeWithText("向左走").performScrollTo().performClick()
         waitForText("继续前进")
     }
 
