@@ -2,6 +2,7 @@ package com.obteren.bilibilias
 
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obteren.bilibilias.data.repository.AppSettingsRepository
 import com.obteren.bilibilias.data.repository.QRCodeLoginRepository
@@ -33,7 +34,7 @@ abstract class AppTest(riskAfter: Int = Int.MAX_VALUE) {
         server.close()
     }
 
-    /** Points the API line at the stand-in and, unless told otherwise, passes the first run. */
+    /** Points the API line at the stand-in and, unless told otherwise, passes the first run to home. */
     fun enterApp(firstRun: Boolean = true) {
         runBlocking {
             koin<AppSettingsRepository>().updateAppSettings {
@@ -45,6 +46,13 @@ abstract class AppTest(riskAfter: Int = Int.MAX_VALUE) {
             }
         }
         compose.waitForIdle()
+        if (firstRun) waitForText(HOME_USER_ENTRY)
+    }
+
+    /** Clicks [text] once it shows. */
+    fun click(text: String) {
+        waitForText(text)
+        compose.onNode(hasText(text)).performClick()
     }
 
     /** Logs [mid] in with a session cookie of the stand-in and makes it the current user. */
@@ -58,4 +66,8 @@ abstract class AppTest(riskAfter: Int = Int.MAX_VALUE) {
         compose.waitUntil(10_000) {
             compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
         }
+
+    companion object {
+        const val HOME_USER_ENTRY = "未登录，点击登录"
+    }
 }

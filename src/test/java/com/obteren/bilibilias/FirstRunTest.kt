@@ -1,16 +1,10 @@
 package com.obteren.bilibilias
 
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import org.junit.Test
 
 class FirstRunTest : AppTest() {
-    private fun click(text: String) {
-        waitForText(text)
-        compose.onNodeWithText(text).performClick()
-    }
-
     @Test
     fun privacyPolicyThenInstructionsThenHomeAndNextLaunchGoesHome() {
         enterApp(firstRun = false)
@@ -20,10 +14,10 @@ class FirstRunTest : AppTest() {
         click("同意")
         waitForText("使用须知")
         click("我同意")
-        waitForText("未登录，点击登录")
+        waitForText(HOME_USER_ENTRY)
 
         ActivityScenario.launch(MainActivity::class.java).use {
-            waitForText("未登录，点击登录")
+            waitForText(HOME_USER_ENTRY)
             compose.onNodeWithText("隐私政策").assertDoesNotExist()
             compose.onNodeWithText("使用须知").assertDoesNotExist()
         }

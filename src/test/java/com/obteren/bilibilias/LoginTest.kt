@@ -21,8 +21,8 @@ class LoginTest : AppTest() {
     /** From home to the QR screen; returns once its web code is shown. */
     private fun openQRCodeLogin() {
         enterApp()
-        compose.onNodeWithText("未登录，点击登录").performClick()
-        compose.onNodeWithText("扫码登录").performClick()
+        click(HOME_USER_ENTRY)
+        click("扫码登录")
         waitForCode(1)
     }
 
