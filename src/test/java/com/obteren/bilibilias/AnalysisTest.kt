@@ -1,6 +1,7 @@
 package com.obteren.bilibilias
 
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
@@ -14,7 +15,6 @@ import org.junit.Test
 class AnalysisTest : AppTest() {
     private fun analyse(text: String) {
         enterApp()
-        waitForText("未登录，点击登录")
         compose.onNode(hasSetTextAction()).performTextInput(text)
         compose.onNode(hasSetTextAction()).performImeAction()
     }
@@ -26,6 +26,7 @@ class AnalysisTest : AppTest() {
         waitForText("1080P 高清")
         compose.onNodeWithText("第一P").assertExists()
         compose.onNodeWithText("第二P").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("1080P 高清")).fetchSemanticsNodes().isEmpty() }
         waitForText("720P 高清")
         compose.onNodeWithText("1080P 高清").assertDoesNotExist()
     }
