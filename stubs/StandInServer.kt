@@ -173,7 +173,7 @@ class StandInServer(
                     put("vipStatus", u.obj("vip").v("status")); put("vipType", u.obj("vip").v("type"))
                 }
             }
-            "/x/space/wbi/acc/info", "/x/space/acc/info" -> user(r.long("mid")).pick("mid", "name", "face", "level", "sign")
+            "/x/space/wbi/acc/info" -> user(r.long("mid")).pick("mid", "name", "face", "level", "sign")
             "/x/relation/stat" -> {
                 val u = user(r.long("vmid"))
                 buildJsonObject {
@@ -185,7 +185,7 @@ class StandInServer(
                 val u = user(r.long("mid"))
                 buildJsonObject { putJsonObject("archive") { put("view", u.v("views")) }; put("likes", u.v("likes")) }
             }
-            "/x/space/wbi/arc/search", "/x/space/arc/search" -> works(r)
+            "/x/space/wbi/arc/search" -> works(r)
             "/x/space/coin/video" -> JsonArray(user(r.long("vmid")).list("coins").map { c ->
                 videos.first { it.str("bvid") == c.jsonPrimitive.content }.pick("aid", "bvid", "title", "pic")
             })
@@ -205,12 +205,12 @@ class StandInServer(
                 }
             }
             "/x/web-interface/view" -> view(r)
-            "/x/player/wbi/playurl", "/x/player/playurl" -> {
+            "/x/player/wbi/playurl" -> {
                 val v = video(r)
                 val part = partFor(v, r.long("cid")) ?: throw Fail(-400)
                 if (v["voucher"].isTrue()) voucher() else quality(part.list("qualities"), r.longOr("qn", Long.MAX_VALUE))
             }
-            "/x/player/wbi/v2", "/x/player/v2" -> {
+            "/x/player/wbi/v2" -> {
                 val stein = video(r)["stein"] as? JsonObject
                 if (stein == null) JsonObject(emptyMap())
                 else buildJsonObject { putJsonObject("interaction") { put("graph_version", stein.v("graph_version")) } }
