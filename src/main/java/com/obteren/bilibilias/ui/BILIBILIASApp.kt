@@ -1,6 +1,5 @@
 package com.obteren.bilibilias.ui
 
-import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -18,12 +17,12 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.core.net.toUri
 import com.obteren.bilibilias.data.repository.AppSettingsRepository
 import com.obteren.bilibilias.datastore.AppSettings.AgreePrivacyPolicyState
 import com.obteren.bilibilias.datastore.AppSettings.KnowAboutApp
 import com.obteren.bilibilias.datastore.AppSettingsKt
 import com.obteren.bilibilias.network.config.API
+import com.obteren.bilibilias.ui.home.openPage
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 
@@ -90,9 +89,7 @@ private fun InstructionsScreen(onAgree: () -> Unit) {
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
             ) {
                 OutlinedButton(
-                    onClick = {
-                        context.startActivity(Intent(Intent.ACTION_VIEW, API.BILIBILI.WEB_HOME_URL.toUri()))
-                    },
+                    onClick = { openPage(context, API.BILIBILI.WEB_HOME_URL) },
                     modifier = Modifier.weight(1f),
                     content = goToBilibiliButtonContent,
                 )

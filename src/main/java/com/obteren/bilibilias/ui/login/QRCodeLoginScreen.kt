@@ -1,6 +1,5 @@
 package com.obteren.bilibilias.ui.login
 
-import android.content.Intent
 import android.widget.Toast
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -33,12 +32,12 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.core.net.toUri
 import com.obteren.bilibilias.R
 import com.obteren.bilibilias.data.repository.QRCodeLoginRepository
 import com.obteren.bilibilias.data.repository.UserInfoRepository
 import com.obteren.bilibilias.network.NetWorkResult
 import com.obteren.bilibilias.network.model.TvQRCodePollInfo
+import com.obteren.bilibilias.ui.home.openPage
 import com.obteren.bilibilias.ui.login.ComposableSingletonsQRCodeLoginScreenKt.`lambda$-1033666687`
 import com.obteren.bilibilias.ui.login.ComposableSingletonsQRCodeLoginScreenKt.`lambda$-1238572963`
 import com.obteren.bilibilias.ui.login.ComposableSingletonsQRCodeLoginScreenKt.`lambda$-1275949742`
@@ -168,7 +167,7 @@ fun QRCodeLoginScreen(route: QRCodeLoginRoute, onBack: () -> Unit, onCookieLogin
                     content = download,
                 )
                 FilledTonalButton(
-                    onClick = { url?.let { context.startActivity(Intent(Intent.ACTION_VIEW, it.toUri())) } },
+                    onClick = { url?.let { openPage(context, it) } },
                     enabled = url != null,
                     content = goScan,
                 )

@@ -1,6 +1,5 @@
 package com.obteren.bilibilias.ui.user
 
-import android.content.Intent
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.compose.animation.AnimatedContent
@@ -37,8 +36,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.core.net.toUri
 import androidx.navigation3.runtime.NavKey
+import com.obteren.bilibilias.ui.home.openPage
 import com.obteren.bilibilias.R
 import com.obteren.bilibilias.common.event.sendAnalysisEvent
 import com.obteren.bilibilias.data.repository.UserInfoRepository
@@ -111,7 +110,7 @@ private fun UserSpace(user: BILIUsersEntity, onNavigate: (NavKey) -> Unit, modif
             if (it !is NetWorkResult.Loading) value = (it as? NetWorkResult.Success)?.data?.list?.vlist.orEmpty()
         }
     }
-    val open = { url: String -> context.startActivity(Intent(Intent.ACTION_VIEW, url.toUri())) }
+    val open = { url: String -> openPage(context, url) }
 
     Column(
         modifier.verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
