@@ -37,7 +37,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation3.runtime.NavKey
-import com.obteren.bilibilias.ui.home.openPage
 import com.obteren.bilibilias.R
 import com.obteren.bilibilias.common.event.sendAnalysisEvent
 import com.obteren.bilibilias.data.repository.UserInfoRepository
@@ -45,6 +44,7 @@ import com.obteren.bilibilias.database.entity.BILIUsersEntity
 import com.obteren.bilibilias.network.NetWorkResult
 import com.obteren.bilibilias.network.config.API
 import com.obteren.bilibilias.network.model.user.BILISpaceArchiveInfo
+import com.obteren.bilibilias.ui.home.openPage
 import com.obteren.bilibilias.ui.setting.navigation.SettingRoute
 import com.obteren.bilibilias.ui.user.folder.UserFolderRoute
 import com.obteren.bilibilias.ui.user.work.WorkListRoute
