@@ -2,6 +2,7 @@ package com.obteren.bilibilias
 
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
+import androidx.navigation3.runtime.entryProvider
 import com.obteren.bilibilias.common.event.AnalysisEvent
 import com.obteren.bilibilias.common.event.LoginErrorEvent
 import com.obteren.bilibilias.common.event.PlayVoucherError
@@ -10,6 +11,7 @@ import com.obteren.bilibilias.navigation.AnalysisEventCollector
 import com.obteren.bilibilias.navigation.LoginErrorEventCollector
 import com.obteren.bilibilias.navigation.PlayVoucherErrorCollector
 import com.obteren.bilibilias.navigation.RequestFrequentEventCollector
+import com.obteren.bilibilias.navigation.UnknownScreen
 import com.obteren.bilibilias.navigation.removeLastOrNullSafe
 import com.obteren.bilibilias.ui.analysis.navigation.AnalysisRoute
 import com.obteren.bilibilias.ui.event.playvoucher.navigation.PlayVoucherErrorRoute
@@ -21,6 +23,7 @@ import com.obteren.bilibilias.ui.setting.navigation.SettingRoute
 import com.obteren.bilibilias.ui.user.navigation.UserRoute
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 
 /** How the app-wide events change the back stack. */
@@ -58,6 +61,14 @@ class NavigationRulesTest {
         val backStack = stack(HomeRoute(), LoginRoute, QRCodeLoginRoute())
         LoginErrorEventCollector(backStack).emit(LoginErrorEvent)
         assertEquals(3, backStack.size)
+    }
+
+    @Test
+    fun anUnknownKeyReachesUnknownScreen() {
+        val error = assertThrows(IllegalStateException::class.java) {
+            entryProvider<NavKey>(fallback = UnknownScreen) { entry<HomeRoute> {} }(UserRoute)
+        }
+        assertEquals("Unknown screen UserRoute", error.message)
     }
 
     @Test
