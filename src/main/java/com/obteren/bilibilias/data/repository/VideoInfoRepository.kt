@@ -34,11 +34,16 @@ class VideoInfoRepository(
     usersDao: BILIUsersDao,
     private val userCookiesDao: BILIUserCookiesDao,
 ) {
+    /** The client sending the current account's cookies, built once per cookie string. */
+    private var cookieClient: Pair<String, HttpClient>? = null
+
     private suspend fun userClient(): HttpClient {
         val cookies = userCookiesDao.getBILIUserCookiesByUid(usersDataSource.currentUserId.value)
         if (cookies.isEmpty()) return apiService.client
         val cookie = cookies.joinToString("; ") { "${it.name}=${it.value}" }
+        cookieClient?.takeIf { it.first == cookie }?.let { return it.second }
         return apiService.client.config { defaultRequest { header(HttpHeaders.Cookie, cookie) } }
+            .also { cookieClient = cookie to it }
     }
 
     suspend fun videoView(bvId: String, aid: String) =
