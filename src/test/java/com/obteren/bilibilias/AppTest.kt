@@ -1,5 +1,6 @@
 package com.obteren.bilibilias
 
+import android.provider.MediaStore
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
@@ -10,14 +11,18 @@ import com.obteren.bilibilias.data.repository.UserInfoRepository
 import com.obteren.bilibilias.datastore.AppSettings
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import standin.MediaStandInProvider
 import standin.StandInServer
 
 /**
- * Runs MainActivity under Robolectric beside a stand-in server that the API line points at.
+ * Runs MainActivity under Robolectric beside a stand-in server that the API line points at and a
+ * stand-in media provider.
  */
 @RunWith(AndroidJUnit4::class)
 abstract class AppTest(riskAfter: Int = Int.MAX_VALUE) {
@@ -25,6 +30,13 @@ abstract class AppTest(riskAfter: Int = Int.MAX_VALUE) {
     val compose = createAndroidComposeRule<MainActivity>()
 
     val server = StandInServer(riskAfter).start()
+
+    lateinit var media: MediaStandInProvider
+
+    @Before
+    fun setUpMedia() {
+        media = Robolectric.setupContentProvider(MediaStandInProvider::class.java, MediaStore.AUTHORITY)
+    }
 
     inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
 

@@ -8,14 +8,21 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.obteren.bilibilias.database.dao.BILIUserCookiesDao
 import com.obteren.bilibilias.database.dao.BILIUsersDao
 import com.obteren.bilibilias.database.entity.LoginPlatform
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 class LoginTest : AppTest() {
     /** From home to the QR screen; returns once its web code is shown. */
@@ -88,5 +95,17 @@ class LoginTest : AppTest() {
         confirm.performClick()
         waitForText("测试用户乙")
         assertTrue(savedUser(1002, LoginPlatform.WEB) != null)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun savingTheQRCodeStoresAPngOfTheLoginUrl() {
+        openQRCodeLogin()
+        click("保存二维码")
+        compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "已保存" }
+        val image = ImageIO.read(media.files.single())
+        val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
+        val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels))))
+        assertTrue(code.text.endsWith("qrcode_key=" + server.issuedQRCodeKeys.last()))
     }
 }
