@@ -302,9 +302,9 @@ class StandInServer(
         val stein = video(r)["stein"] as? JsonObject ?: throw Fail(-404)
         if (r.q["graph_version"] != stein.str("graph_version")) throw Fail(-404)
         val edges = stein.objs("edges")
-        val id = r.q["edge_id"].orEmpty()
-        val edge = if (id in setOf("", "null", "0")) edges.first()
-        else edges.firstOrNull { it.str("id") == id } ?: throw Fail(-404)
+        val id = r.longOr("edge_id", 0)
+        val edge = if (id == 0L) edges.first()
+        else edges.firstOrNull { it.str("id") == id.toString() } ?: throw Fail(-404)
         val choices = edge.objs("choices")
         return buildJsonObject {
             put("title", edge.v("title")); put("edge_id", edge.v("id"))

@@ -40,8 +40,7 @@ internal suspend fun FlowCollector<NetWorkResult<BILISteinEdgeInfo>>.steinEdgeIn
           bvId?.let { put("bvid", it) }
           aid?.let { put("aid", it) }
           graphVersion?.let { put("graph_version", it.toString()) }
-          // Unlike the other parameters, edge_id is added even when it is null.
-          put("edge_id", edgeId.toString())
+          edgeId?.let { put("edge_id", it.toString()) }
         }
         val res =
             client.get(API.BILIBILI.WEB_STEIN_EDGE_INFO_V2_URL) {
