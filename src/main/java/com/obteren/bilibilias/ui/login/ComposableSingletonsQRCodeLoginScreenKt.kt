@@ -35,7 +35,7 @@ object ComposableSingletonsQRCodeLoginScreenKt {
      * Shows the screen with a default route and three no-op callbacks, so nothing happens when
      * those actions fire.
      */
-    internal val `lambda$-1523456668`: @Composable () -> Unit = {
+    internal val screenPreview: @Composable () -> Unit = {
         QRCodeLoginScreen(
             QRCodeLoginRoute(),
             {},
@@ -44,25 +44,25 @@ object ComposableSingletonsQRCodeLoginScreenKt {
         )
     }
 
-    internal val `lambda$-1033666687`: @Composable () -> Unit = {
+    internal val topBarTitle: @Composable () -> Unit = {
         Text(text = stringResource(R.string.login_qrcode_title))
     }
 
-    internal val `lambda$2037180243`: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Outlined.ArrowBack,
             contentDescription = stringResource(R.string.cd_back),
         )
     }
 
-    internal val `lambda$-1238572963`: @Composable () -> Unit = {
+    internal val moreActionsIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Outlined.MoreVert,
             contentDescription = stringResource(R.string.cd_more_actions),
         )
     }
 
-    internal val `lambda$-1818587080`: @Composable () -> Unit = {
+    internal val cookieLoginText: @Composable () -> Unit = {
         Text(text = stringResource(R.string.login_use_cookie))
     }
 
@@ -70,7 +70,7 @@ object ComposableSingletonsQRCodeLoginScreenKt {
      * Icon, a ButtonDefaults.IconSpacing gap, then the label; icon tint and text share
      * onSecondaryContainer so both render in one color.
      */
-    internal val `lambda$1896484251`: @Composable RowScope.() -> Unit = {
+    internal val webDownloadButtonContent: @Composable RowScope.() -> Unit = {
         Icon(
             imageVector = Icons.Outlined.Download,
             contentDescription = stringResource(R.string.cd_download_qrcode),
@@ -84,7 +84,7 @@ object ComposableSingletonsQRCodeLoginScreenKt {
         )
     }
 
-    internal val `lambda$-1275949742`: @Composable RowScope.() -> Unit = {
+    internal val webGoScanButtonContent: @Composable RowScope.() -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Outlined.OpenInNew,
             contentDescription = stringResource(R.string.cd_go_scan),
@@ -99,10 +99,10 @@ object ComposableSingletonsQRCodeLoginScreenKt {
     }
 
     /**
-     * Same content as lambda$1896484251 but a separate instance, so editing one leaves the other
-     * unchanged.
+     * Same content as webDownloadButtonContent but a separate instance, so editing one leaves the
+     * other unchanged.
      */
-    internal val `lambda$1112807254`: @Composable RowScope.() -> Unit = {
+    internal val tvDownloadButtonContent: @Composable RowScope.() -> Unit = {
         Icon(
             imageVector = Icons.Outlined.Download,
             contentDescription = stringResource(R.string.cd_download_qrcode),
@@ -117,9 +117,9 @@ object ComposableSingletonsQRCodeLoginScreenKt {
     }
 
     /**
-     * Same content as lambda$-1275949742, kept as its own instance.
+     * Same content as webGoScanButtonContent, kept as its own instance.
      */
-    internal val `lambda$221835277`: @Composable RowScope.() -> Unit = {
+    internal val tvGoScanButtonContent: @Composable RowScope.() -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Outlined.OpenInNew,
             contentDescription = stringResource(R.string.cd_go_scan),
@@ -136,7 +136,7 @@ object ComposableSingletonsQRCodeLoginScreenKt {
     /**
      * Icon sized to FilterChipDefaults.IconSize to match a chip's leading icon.
      */
-    internal val `lambda$-829479998`: @Composable RowScope.() -> Unit = {
+    internal val webChipLabel: @Composable RowScope.() -> Unit = {
         Icon(
             imageVector = Icons.Outlined.WebAsset,
             contentDescription = stringResource(R.string.cd_web_scan),
@@ -146,22 +146,22 @@ object ComposableSingletonsQRCodeLoginScreenKt {
         Text(text = stringResource(R.string.login_web))
     }
 
-    internal val `lambda$-1888515825`: @Composable RowScope.() -> Unit = {
+    internal val applyBadgeText: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.login_apply_label))
     }
 
     /**
-     * Reuses lambda$-1888515825 as the badge content; object properties initialize in declaration
+     * Reuses applyBadgeText as the badge content; object properties initialize in declaration
      * order, so that label must stay declared above this one.
      */
-    internal val `lambda$1170160796`: @Composable BoxScope.() -> Unit = {
-        Badge(content = `lambda$-1888515825`)
+    internal val applyBadge: @Composable BoxScope.() -> Unit = {
+        Badge(content = applyBadgeText)
     }
 
     /**
      * Uses the same WebAsset icon as the web option; only the description and label differ.
      */
-    internal val `lambda$-965130052`: @Composable RowScope.() -> Unit = {
+    internal val tvChipLabel: @Composable RowScope.() -> Unit = {
         Icon(
             imageVector = Icons.Outlined.WebAsset,
             contentDescription = stringResource(R.string.cd_tv_scan),
@@ -175,7 +175,7 @@ object ComposableSingletonsQRCodeLoginScreenKt {
      * Icon with no label, so the retry content description is its only text for accessibility
      * services.
      */
-    internal val `lambda$-1466647002`: @Composable () -> Unit = {
+    internal val retryIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Outlined.Replay,
             contentDescription = stringResource(R.string.common_retry),

@@ -38,18 +38,18 @@ import com.obteren.bilibilias.data.repository.UserInfoRepository
 import com.obteren.bilibilias.network.NetWorkResult
 import com.obteren.bilibilias.network.model.TvQRCodePollInfo
 import com.obteren.bilibilias.ui.home.openPage
-import com.obteren.bilibilias.ui.login.ComposableSingletonsQRCodeLoginScreenKt.`lambda$-1033666687`
-import com.obteren.bilibilias.ui.login.ComposableSingletonsQRCodeLoginScreenKt.`lambda$-1238572963`
-import com.obteren.bilibilias.ui.login.ComposableSingletonsQRCodeLoginScreenKt.`lambda$-1275949742`
-import com.obteren.bilibilias.ui.login.ComposableSingletonsQRCodeLoginScreenKt.`lambda$-1466647002`
-import com.obteren.bilibilias.ui.login.ComposableSingletonsQRCodeLoginScreenKt.`lambda$-1818587080`
-import com.obteren.bilibilias.ui.login.ComposableSingletonsQRCodeLoginScreenKt.`lambda$-829479998`
-import com.obteren.bilibilias.ui.login.ComposableSingletonsQRCodeLoginScreenKt.`lambda$-965130052`
-import com.obteren.bilibilias.ui.login.ComposableSingletonsQRCodeLoginScreenKt.`lambda$1112807254`
-import com.obteren.bilibilias.ui.login.ComposableSingletonsQRCodeLoginScreenKt.`lambda$1170160796`
-import com.obteren.bilibilias.ui.login.ComposableSingletonsQRCodeLoginScreenKt.`lambda$1896484251`
-import com.obteren.bilibilias.ui.login.ComposableSingletonsQRCodeLoginScreenKt.`lambda$2037180243`
-import com.obteren.bilibilias.ui.login.ComposableSingletonsQRCodeLoginScreenKt.`lambda$221835277`
+import com.obteren.bilibilias.ui.login.ComposableSingletonsQRCodeLoginScreenKt.applyBadge
+import com.obteren.bilibilias.ui.login.ComposableSingletonsQRCodeLoginScreenKt.backIcon
+import com.obteren.bilibilias.ui.login.ComposableSingletonsQRCodeLoginScreenKt.cookieLoginText
+import com.obteren.bilibilias.ui.login.ComposableSingletonsQRCodeLoginScreenKt.moreActionsIcon
+import com.obteren.bilibilias.ui.login.ComposableSingletonsQRCodeLoginScreenKt.retryIcon
+import com.obteren.bilibilias.ui.login.ComposableSingletonsQRCodeLoginScreenKt.topBarTitle
+import com.obteren.bilibilias.ui.login.ComposableSingletonsQRCodeLoginScreenKt.tvChipLabel
+import com.obteren.bilibilias.ui.login.ComposableSingletonsQRCodeLoginScreenKt.tvDownloadButtonContent
+import com.obteren.bilibilias.ui.login.ComposableSingletonsQRCodeLoginScreenKt.tvGoScanButtonContent
+import com.obteren.bilibilias.ui.login.ComposableSingletonsQRCodeLoginScreenKt.webChipLabel
+import com.obteren.bilibilias.ui.login.ComposableSingletonsQRCodeLoginScreenKt.webDownloadButtonContent
+import com.obteren.bilibilias.ui.login.ComposableSingletonsQRCodeLoginScreenKt.webGoScanButtonContent
 import com.obteren.bilibilias.ui.login.navigation.QRCodeLoginRoute
 import com.obteren.bilibilias.ui.weight.ASIconButton
 import com.obteren.bilibilias.ui.weight.ASTopAppBar
@@ -115,13 +115,13 @@ fun QRCodeLoginScreen(route: QRCodeLoginRoute, onBack: () -> Unit, onCookieLogin
         topBar = {
             ASTopAppBar(
                 BILIBILIASTopAppBarStyle.Small,
-                `lambda$-1033666687`,
-                navigationIcon = { ASIconButton(onBack, content = `lambda$2037180243`) },
+                topBarTitle,
+                navigationIcon = { ASIconButton(onBack, content = backIcon) },
                 actions = {
                     Box {
-                        ASIconButton({ menuOpen = true }, content = `lambda$-1238572963`)
+                        ASIconButton({ menuOpen = true }, content = moreActionsIcon)
                         DropdownMenu(menuOpen, { menuOpen = false }) {
-                            DropdownMenuItem(`lambda$-1818587080`, { menuOpen = false; onCookieLogin() })
+                            DropdownMenuItem(cookieLoginText, { menuOpen = false; onCookieLogin() })
                         }
                     }
                 },
@@ -134,14 +134,14 @@ fun QRCodeLoginScreen(route: QRCodeLoginRoute, onBack: () -> Unit, onCookieLogin
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                BadgedBox(badge = `lambda$1170160796`) {
-                    FilterChip(!isTv, { isTv = false }, { Row(content = `lambda$-829479998`) })
+                BadgedBox(badge = applyBadge) {
+                    FilterChip(!isTv, { isTv = false }, { Row(content = webChipLabel) })
                 }
-                FilterChip(isTv, { isTv = true }, { Row(content = `lambda$-965130052`) })
+                FilterChip(isTv, { isTv = true }, { Row(content = tvChipLabel) })
             }
             Box(Modifier.size(240.dp), contentAlignment = Alignment.Center) {
                 if (code == 86038 || code == -1) {
-                    IconButton({ attempt++ }, content = `lambda$-1466647002`)
+                    IconButton({ attempt++ }, content = retryIcon)
                 } else if (bitmap != null) {
                     Image(bitmap.asImageBitmap(), stringResource(R.string.cd_login_qrcode), Modifier.size(240.dp))
                 }
@@ -155,8 +155,8 @@ fun QRCodeLoginScreen(route: QRCodeLoginRoute, onBack: () -> Unit, onCookieLogin
                     else -> "获取二维码失败"
                 },
             )
-            val download: @Composable RowScope.() -> Unit = if (isTv) `lambda$1112807254` else `lambda$1896484251`
-            val goScan: @Composable RowScope.() -> Unit = if (isTv) `lambda$221835277` else `lambda$-1275949742`
+            val download: @Composable RowScope.() -> Unit = if (isTv) tvDownloadButtonContent else webDownloadButtonContent
+            val goScan: @Composable RowScope.() -> Unit = if (isTv) tvGoScanButtonContent else webGoScanButtonContent
             Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                 FilledTonalButton(
                     onClick = {

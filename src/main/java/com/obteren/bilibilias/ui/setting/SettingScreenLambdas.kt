@@ -21,11 +21,11 @@ object `ComposableSingletons$SettingScreenKt` {
     /**
      * An empty body emits nothing, leaving the slot blank.
      */
-    internal val `lambda$1786743563`: @Composable () -> Unit =
+    internal val logoutDialogTitle: @Composable () -> Unit =
         {
         }
 
-    internal val `lambda$8544275`: @Composable () -> Unit =
+    internal val settingsTitle: @Composable () -> Unit =
         {
             Text("设置")
         }
@@ -33,17 +33,17 @@ object `ComposableSingletons$SettingScreenKt` {
     /**
      * A RowScope receiver means this can only be passed to Row-based content slots.
      */
-    internal val `lambda$842949858`: @Composable RowScope.() -> Unit =
+    internal val logoutButtonText: @Composable RowScope.() -> Unit =
         {
             Text(stringResource(R.string.setting_logout))
         }
 
-    internal val `lambda$427813234`: @Composable RowScope.() -> Unit =
+    internal val cancelButtonText: @Composable RowScope.() -> Unit =
         {
             Text(stringResource(R.string.common_cancel))
         }
 
-    internal val `lambda$577440667`: @Composable () -> Unit =
+    internal val logoutDialogIcon: @Composable () -> Unit =
         {
         }
 
@@ -51,22 +51,22 @@ object `ComposableSingletons$SettingScreenKt` {
      * LazyItemScope receivers tie these headers to lazy list items. The caller decides their
      * order.
      */
-    internal val `lambda$1298352448`: @Composable LazyItemScope.() -> Unit =
+    internal val cacheCategory: @Composable LazyItemScope.() -> Unit =
         {
             CategorySettingsItem(txt = "缓存配置")
         }
 
-    internal val `lambda$617648929`: @Composable LazyItemScope.() -> Unit =
+    internal val analysisCategory: @Composable LazyItemScope.() -> Unit =
         {
             CategorySettingsItem(txt = "解析配置")
         }
 
-    internal val `lambda$-208163485`: @Composable LazyItemScope.() -> Unit =
+    internal val layoutCategory: @Composable LazyItemScope.() -> Unit =
         {
             CategorySettingsItem(txt = "布局配置")
         }
 
-    internal val `lambda$-1446882106`: @Composable LazyItemScope.() -> Unit =
+    internal val themeCategory: @Composable LazyItemScope.() -> Unit =
         {
             CategorySettingsItem(txt = "主题设置")
         }
@@ -75,37 +75,37 @@ object `ComposableSingletons$SettingScreenKt` {
      * Same text as the RowScope version above, but with no receiver, so it fits slots typed as
      * plain composables. The two are not interchangeable.
      */
-    internal val `lambda$-1888053263`: @Composable () -> Unit =
+    internal val logoutItemText: @Composable () -> Unit =
         {
             Text(stringResource(R.string.setting_logout))
         }
 
-    internal val `lambda$-2045757562`: @Composable LazyItemScope.() -> Unit =
+    internal val aboutCategory: @Composable LazyItemScope.() -> Unit =
         {
             CategorySettingsItem(txt = "关于程序")
         }
 
-    internal val `lambda$-807038941`: @Composable LazyItemScope.() -> Unit =
+    internal val accountCategory: @Composable LazyItemScope.() -> Unit =
         {
             CategorySettingsItem(txt = "账户")
         }
 
-    internal val `lambda$-621069692`: @Composable LazyItemScope.() -> Unit =
+    internal val postNotificationsItem: @Composable LazyItemScope.() -> Unit =
         {
             DownloadPostNotifications()
         }
 
-    internal val `lambda$1433188741`: @Composable LazyItemScope.() -> Unit =
+    internal val permissionCategory: @Composable LazyItemScope.() -> Unit =
         {
             CategorySettingsItem(txt = "权限设置")
         }
 
-    internal val `lambda$431679680`: @Composable LazyItemScope.() -> Unit =
+    internal val advancedCategory: @Composable LazyItemScope.() -> Unit =
         {
             CategorySettingsItem(txt = "高级")
         }
 
-    internal val `lambda$2022272776`: @Composable LazyItemScope.() -> Unit =
+    internal val cacheDirectoryItem: @Composable LazyItemScope.() -> Unit =
         {
             BaseSettingsItem(
                 icon = rememberVectorPainter(image = Icons.Outlined.Save),

@@ -80,7 +80,7 @@ fun SettingScreen(onBack: () -> Unit, onNavigate: (NavKey) -> Unit) {
 
     Scaffold(
         topBar = {
-            ASTopAppBar(BILIBILIASTopAppBarStyle.Small, pieces.`lambda$8544275`, navigationIcon = { AsBackIconButton(onBack) })
+            ASTopAppBar(BILIBILIASTopAppBarStyle.Small, pieces.settingsTitle, navigationIcon = { AsBackIconButton(onBack) })
         },
     ) { padding ->
         ListDetailPaneScaffold(
@@ -93,9 +93,9 @@ fun SettingScreen(onBack: () -> Unit, onNavigate: (NavKey) -> Unit) {
             listPane = {
                 AnimatedPane {
                     LazyColumn {
-                        item(content = pieces.`lambda$1298352448`)
-                        item(content = pieces.`lambda$2022272776`)
-                        item(content = pieces.`lambda$617648929`)
+                        item(content = pieces.cacheCategory)
+                        item(content = pieces.cacheDirectoryItem)
+                        item(content = pieces.analysisCategory)
                         item {
                             NamingRules(
                                 settings,
@@ -111,18 +111,18 @@ fun SettingScreen(onBack: () -> Unit, onNavigate: (NavKey) -> Unit) {
                                 style = MaterialTheme.typography.bodySmall,
                             )
                         }
-                        item(content = pieces.`lambda$-208163485`)
-                        item(content = pieces.`lambda$-1446882106`)
+                        item(content = pieces.layoutCategory)
+                        item(content = pieces.themeCategory)
                         item {
                             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                                 Text("动态取色", Modifier.weight(1f))
                                 ASCheckThumbSwitch(settings.enabledDynamicColor, { on -> update { enabledDynamicColor = on } })
                             }
                         }
-                        item(content = pieces.`lambda$1433188741`)
-                        item(content = pieces.`lambda$-621069692`)
-                        item(content = pieces.`lambda$431679680`)
-                        item(content = pieces.`lambda$-2045757562`)
+                        item(content = pieces.permissionCategory)
+                        item(content = pieces.postNotificationsItem)
+                        item(content = pieces.advancedCategory)
+                        item(content = pieces.aboutCategory)
                         item {
                             BaseSettingsItem(
                                 icon = rememberVectorPainter(Icons.Outlined.Info),
@@ -131,10 +131,10 @@ fun SettingScreen(onBack: () -> Unit, onNavigate: (NavKey) -> Unit) {
                                 onClick = { onNavigate(AboutRoute) },
                             )
                         }
-                        item(content = pieces.`lambda$-807038941`)
+                        item(content = pieces.accountCategory)
                         if (user != null) {
                             item {
-                                ListItem(onClick = { showLogout = true }, content = pieces.`lambda$-1888053263`)
+                                ListItem(onClick = { showLogout = true }, content = pieces.logoutItemText)
                             }
                         }
                     }
@@ -160,12 +160,12 @@ fun SettingScreen(onBack: () -> Unit, onNavigate: (NavKey) -> Unit) {
                             userRepository.switchCurrentUser(0)
                         }
                     },
-                    content = pieces.`lambda$842949858`,
+                    content = pieces.logoutButtonText,
                 )
             },
-            dismissButton = { TextButton(onClick = { showLogout = false }, content = pieces.`lambda$427813234`) },
-            icon = pieces.`lambda$577440667`,
-            title = pieces.`lambda$1786743563`,
+            dismissButton = { TextButton(onClick = { showLogout = false }, content = pieces.cancelButtonText) },
+            icon = pieces.logoutDialogIcon,
+            title = pieces.logoutDialogTitle,
             text = { Text(stringResource(R.string.setting_logout_confirm)) },
         )
     }

@@ -33,7 +33,7 @@ import com.obteren.bilibilias.R
 
 // Shared, capture-free composable lambdas used by the user screen.
 internal object ComposableSingletonsUserScreenKt {
-    internal val `lambda$1104515462`: @Composable () -> Unit = {
+    internal val settingsIcon: @Composable () -> Unit = {
         Icon(Icons.Outlined.Settings, "设置")
     }
 
@@ -42,7 +42,7 @@ internal object ComposableSingletonsUserScreenKt {
      * vertical padding keeps them off the edges. The other three tiles repeat this layout, so
      * change all four together.
      */
-    internal val `lambda$-1933440950`: @Composable () -> Unit = {
+    internal val bangumiTile: @Composable () -> Unit = {
         Column(
             modifier = Modifier.fillMaxSize().padding(vertical = 12.dp),
             verticalArrangement = Arrangement.Center,
@@ -55,7 +55,7 @@ internal object ComposableSingletonsUserScreenKt {
         }
     }
 
-    internal val `lambda$-1243609460`: @Composable () -> Unit = {
+    internal val recentTile: @Composable () -> Unit = {
         Column(
             modifier = Modifier.fillMaxSize().padding(vertical = 12.dp),
             verticalArrangement = Arrangement.Center,
@@ -67,7 +67,7 @@ internal object ComposableSingletonsUserScreenKt {
         }
     }
 
-    internal val `lambda$-1266954502`: @Composable () -> Unit = {
+    internal val loadingVideoCard: @Composable () -> Unit = {
         Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
             // spacedBy adds space only between children, so with this single card the 16dp gap is
             // never applied. Null is passed instead of a video.
@@ -79,7 +79,7 @@ internal object ComposableSingletonsUserScreenKt {
      * The outline colour is read from the theme on each composition, so the arrow follows light
      * and dark schemes.
      */
-    internal val `lambda$-1319171103`: @Composable () -> Unit = {
+    internal val moreWorksIcon: @Composable () -> Unit = {
         Icon(
             Icons.AutoMirrored.Outlined.ArrowForward,
             "更多投稿",
@@ -87,7 +87,7 @@ internal object ComposableSingletonsUserScreenKt {
         )
     }
 
-    internal val `lambda$-1588525205`: @Composable () -> Unit = {
+    internal val favoritesTile: @Composable () -> Unit = {
         Column(
             modifier = Modifier.fillMaxSize().padding(vertical = 12.dp),
             verticalArrangement = Arrangement.Center,
@@ -103,62 +103,62 @@ internal object ComposableSingletonsUserScreenKt {
      * The RowScope receiver matches a button content slot. The separate "取消" lambdas here are
      * distinct instances with identical output.
      */
-    internal val `lambda$-1658575800`: @Composable RowScope.() -> Unit = {
+    internal val selectFreezeCancelText: @Composable RowScope.() -> Unit = {
         Text("取消")
     }
 
-    internal val `lambda$-1658881726`: @Composable RowScope.() -> Unit = {
+    internal val freezeOneCancelText: @Composable RowScope.() -> Unit = {
         Text("取消")
     }
 
-    internal val `lambda$-1728223674`: @Composable RowScope.() -> Unit = {
+    internal val freezeOneConfirmText: @Composable RowScope.() -> Unit = {
         Text("确定")
     }
 
     /**
      * fillMaxWidth with 10dp padding makes the whole row width part of this text's bounds.
      */
-    internal val `lambda$1909333297`: @Composable () -> Unit = {
+    internal val freezeOneOption: @Composable () -> Unit = {
         Text("冻结某一个视频", modifier = Modifier.fillMaxWidth().padding(10.dp))
     }
 
     // Intentionally renders nothing.
-    internal val `lambda$-1980384542`: @Composable () -> Unit = {
+    internal val selectFreezeConfirmButton: @Composable () -> Unit = {
     }
 
-    internal val `lambda$-192004150`: @Composable () -> Unit = {
+    internal val selectFreezeTitle: @Composable () -> Unit = {
         Text(stringResource(R.string.user_select_freeze_method))
     }
 
-    internal val `lambda$-2021874806`: @Composable () -> Unit = {
+    internal val bvNumberLabel: @Composable () -> Unit = {
         Text(stringResource(R.string.user_bv_number))
     }
 
-    internal val `lambda$2054680697`: @Composable RowScope.() -> Unit = {
+    internal val freezeAllCancelText: @Composable RowScope.() -> Unit = {
         Text("取消")
     }
 
-    internal val `lambda$-2068443512`: @Composable () -> Unit = {
+    internal val freezeAllOption: @Composable () -> Unit = {
         Text("冻结全部视频", modifier = Modifier.fillMaxWidth().padding(10.dp))
     }
 
-    internal val `lambda$-336263083`: @Composable () -> Unit = {
+    internal val freezeOneTitle: @Composable () -> Unit = {
         Text(stringResource(R.string.user_freeze_video))
     }
 
-    internal val `lambda$-371087020`: @Composable () -> Unit = {
+    internal val freezeIcon: @Composable () -> Unit = {
         Icon(Icons.Outlined.LocalPolice, "图标")
     }
 
-    internal val `lambda$693293390`: @Composable () -> Unit = {
+    internal val selectFreezeIcon: @Composable () -> Unit = {
         Icon(Icons.Outlined.LocalPolice, "图标")
     }
 
-    internal val `lambda$-754713457`: @Composable () -> Unit = {
+    internal val freezeAllTitle: @Composable () -> Unit = {
         Text(stringResource(R.string.user_freeze_all_videos))
     }
 
-    internal val `lambda$794275619`: @Composable () -> Unit = {
+    internal val likesTile: @Composable () -> Unit = {
         Column(
             modifier = Modifier.fillMaxSize().padding(vertical = 12.dp),
             verticalArrangement = Arrangement.Center,
@@ -170,13 +170,13 @@ internal object ComposableSingletonsUserScreenKt {
         }
     }
 
-    internal val `lambda$1237131968`: @Composable RowScope.() -> Unit = {
+    internal val freezeAllConfirmText: @Composable RowScope.() -> Unit = {
         Text("确定")
     }
 
     // Shows a progress indicator while freezing, otherwise the confirmation message.
     @OptIn(ExperimentalMaterial3ExpressiveApi::class)
-    internal val `lambda$-189350381`: @Composable AnimatedContentScope.(Boolean) -> Unit = { it ->
+    internal val freezeAllMessage: @Composable AnimatedContentScope.(Boolean) -> Unit = { it ->
         if (it) {
             // The Boolean is the state AnimatedContent is showing. True renders the indicator and
             // its label stacked at the top and centred, and false renders only the confirmation

@@ -78,8 +78,8 @@ fun UserScreen(onBack: () -> Unit, onNavigate: (NavKey) -> Unit) {
                 {},
                 navigationIcon = { AsBackIconButton(onBack) },
                 actions = {
-                    ASIconButton({ dialog = FreezeDialog.Select }, content = Pieces.`lambda$-371087020`)
-                    ASIconButton({ onNavigate(SettingRoute) }, content = Pieces.`lambda$1104515462`)
+                    ASIconButton({ dialog = FreezeDialog.Select }, content = Pieces.freezeIcon)
+                    ASIconButton({ onNavigate(SettingRoute) }, content = Pieces.settingsIcon)
                 },
             )
         },
@@ -133,10 +133,10 @@ private fun UserSpace(user: BILIUsersEntity, onNavigate: (NavKey) -> Unit, modif
         ASLoginPlatformFilterChipRow(platforms)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             listOf(
-                Pieces.`lambda$-1588525205` to { onNavigate(UserFolderRoute(mid)) },
-                Pieces.`lambda$-1933440950` to { open(API.BILIBILI.WEB_SPACE_PAGE_URL + mid + "/bangumi") },
-                Pieces.`lambda$-1243609460` to { open(API.BILIBILI.WEB_HISTORY_PAGE_URL) },
-                Pieces.`lambda$794275619` to { open(API.BILIBILI.WEB_SPACE_PAGE_URL + mid) },
+                Pieces.favoritesTile to { onNavigate(UserFolderRoute(mid)) },
+                Pieces.bangumiTile to { open(API.BILIBILI.WEB_SPACE_PAGE_URL + mid + "/bangumi") },
+                Pieces.recentTile to { open(API.BILIBILI.WEB_HISTORY_PAGE_URL) },
+                Pieces.likesTile to { open(API.BILIBILI.WEB_SPACE_PAGE_URL + mid) },
             ).forEach { (tile, onClick) -> Card(onClick, Modifier.weight(1f)) { tile() } }
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -145,10 +145,10 @@ private fun UserSpace(user: BILIUsersEntity, onNavigate: (NavKey) -> Unit, modif
                 Modifier.weight(1f),
                 style = MaterialTheme.typography.titleMedium,
             )
-            ASIconButton({ onNavigate(WorkListRoute(mid)) }, content = Pieces.`lambda$-1319171103`)
+            ASIconButton({ onNavigate(WorkListRoute(mid)) }, content = Pieces.moreWorksIcon)
         }
         works?.forEach { VideoCard(it) { scope.launch { sendAnalysisEvent(it.bvid) } } }
-            ?: Pieces.`lambda$-1266954502`()
+            ?: Pieces.loadingVideoCard()
     }
 }
 
@@ -182,14 +182,14 @@ private fun FreezeDialogs(mid: Long, dialog: FreezeDialog, onDialog: (FreezeDial
         FreezeDialog.None -> Unit
         FreezeDialog.Select -> AlertDialog(
             onDismissRequest = close,
-            confirmButton = Pieces.`lambda$-1980384542`,
-            dismissButton = { TextButton(close, content = Pieces.`lambda$-1658575800`) },
-            icon = Pieces.`lambda$693293390`,
-            title = Pieces.`lambda$-192004150`,
+            confirmButton = Pieces.selectFreezeConfirmButton,
+            dismissButton = { TextButton(close, content = Pieces.selectFreezeCancelText) },
+            icon = Pieces.selectFreezeIcon,
+            title = Pieces.selectFreezeTitle,
             text = {
                 Column {
-                    Box(Modifier.clickable { onDialog(FreezeDialog.One) }) { Pieces.`lambda$1909333297`() }
-                    Box(Modifier.clickable { onDialog(FreezeDialog.All) }) { Pieces.`lambda$-2068443512`() }
+                    Box(Modifier.clickable { onDialog(FreezeDialog.One) }) { Pieces.freezeOneOption() }
+                    Box(Modifier.clickable { onDialog(FreezeDialog.All) }) { Pieces.freezeAllOption() }
                 }
             },
         )
@@ -199,14 +199,14 @@ private fun FreezeDialogs(mid: Long, dialog: FreezeDialog, onDialog: (FreezeDial
                 TextButton(
                     { freeze(bv.trim()) },
                     enabled = bv.isNotBlank() && !freezing,
-                    content = Pieces.`lambda$-1728223674`,
+                    content = Pieces.freezeOneConfirmText,
                 )
             },
-            dismissButton = { TextButton(close, content = Pieces.`lambda$-1658881726`) },
-            title = Pieces.`lambda$-336263083`,
+            dismissButton = { TextButton(close, content = Pieces.freezeOneCancelText) },
+            title = Pieces.freezeOneTitle,
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Pieces.`lambda$-2021874806`()
+                    Pieces.bvNumberLabel()
                     ASCardTextField(
                         value = bv,
                         onValueChange = { bv = it },
@@ -219,11 +219,11 @@ private fun FreezeDialogs(mid: Long, dialog: FreezeDialog, onDialog: (FreezeDial
         FreezeDialog.All -> AlertDialog(
             onDismissRequest = close,
             confirmButton = {
-                TextButton({ freeze(null) }, enabled = !freezing, content = Pieces.`lambda$1237131968`)
+                TextButton({ freeze(null) }, enabled = !freezing, content = Pieces.freezeAllConfirmText)
             },
-            dismissButton = { TextButton(close, content = Pieces.`lambda$2054680697`) },
-            title = Pieces.`lambda$-754713457`,
-            text = { AnimatedContent(freezing, content = Pieces.`lambda$-189350381`) },
+            dismissButton = { TextButton(close, content = Pieces.freezeAllCancelText) },
+            title = Pieces.freezeAllTitle,
+            text = { AnimatedContent(freezing, content = Pieces.freezeAllMessage) },
         )
     }
 }

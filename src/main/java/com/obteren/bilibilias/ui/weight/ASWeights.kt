@@ -42,7 +42,7 @@ fun ASIconButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: @C
 
 @Composable
 fun AsBackIconButton(onClick: () -> Unit) {
-    ASIconButton(onClick = onClick, content = ComposableSingletonsAsBackIconButton.lambda1)
+    ASIconButton(onClick = onClick, content = ComposableSingletonsAsBackIconButton.backIcon)
 }
 
 @Composable
@@ -50,8 +50,8 @@ fun ASTopAppBar(
     style: BILIBILIASTopAppBarStyle,
     title: @Composable () -> Unit,
     modifier: Modifier = Modifier,
-    navigationIcon: @Composable () -> Unit = ComposableSingletonsASTopAppBar.lambda1,
-    actions: @Composable RowScope.() -> Unit = ComposableSingletonsASTopAppBar.lambda2,
+    navigationIcon: @Composable () -> Unit = ComposableSingletonsASTopAppBar.emptyNavigationIcon,
+    actions: @Composable RowScope.() -> Unit = ComposableSingletonsASTopAppBar.emptyActions,
     colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors(),
 ) {
     when (style) {
@@ -67,8 +67,8 @@ fun ASAsyncImage(model: Any?, contentDescription: String?, modifier: Modifier = 
         contentDescription = contentDescription,
         modifier = modifier,
         contentScale = ContentScale.Crop,
-        loading = { ComposableSingletonsASAsyncImage.lambda1() },
-        error = { ComposableSingletonsASAsyncImage.lambda2() },
+        loading = { ComposableSingletonsASAsyncImage.emptyLoading() },
+        error = { ComposableSingletonsASAsyncImage.emptyError() },
     )
 }
 
@@ -96,7 +96,7 @@ fun ASCardTextField(
                     unfocusedContainerColor = Color.Transparent,
                 ),
             )
-            FilledIconButton(onClick = onSearch, content = ComposableSingletonsASCardTextField.lambda1)
+            FilledIconButton(onClick = onSearch, content = ComposableSingletonsASCardTextField.searchIcon)
         }
     }
 }
@@ -107,7 +107,7 @@ fun ASCheckThumbSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Unit, mod
         checked = checked,
         onCheckedChange = onCheckedChange,
         modifier = modifier,
-        thumbContent = if (checked) ComposableSingletonsASCheckThumbSwitch.lambda1 else null,
+        thumbContent = if (checked) ComposableSingletonsASCheckThumbSwitch.checkIcon else null,
     )
 }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Both lambdas are empty, so invoking either emits no UI.
  */
 object ComposableSingletonsASAsyncImage {
-  internal val lambda1: @Composable () -> Unit = {}
+  internal val emptyLoading: @Composable () -> Unit = {}
 
-  internal val lambda2: @Composable () -> Unit = {}
+  internal val emptyError: @Composable () -> Unit = {}
 }

@@ -11,7 +11,7 @@ object ComposableSingletonsASCardTextField {
    * Decorative search icon: a null contentDescription hides it from accessibility, and the
    * onPrimary tint expects a primary-coloured surface behind it.
    */
-  internal val lambda1: @Composable () -> Unit = {
+  internal val searchIcon: @Composable () -> Unit = {
     Icon(
       Icons.Outlined.Search,
       contentDescription = null,

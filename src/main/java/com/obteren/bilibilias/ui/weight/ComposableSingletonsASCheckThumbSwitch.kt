@@ -13,7 +13,7 @@ object ComposableSingletonsASCheckThumbSwitch {
    * Sized with SwitchDefaults.IconSize, the Material3 size for a switch thumb icon; a null
    * contentDescription keeps it out of accessibility.
    */
-  internal val lambda1: @Composable () -> Unit = {
+  internal val checkIcon: @Composable () -> Unit = {
     Icon(
       Icons.Filled.Check,
       contentDescription = null,

@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 /**
- * Both are empty; lambda2 carries a RowScope receiver for content laid out in a row.
+ * Both are empty; emptyActions carries a RowScope receiver for content laid out in a row.
  */
 object ComposableSingletonsASTopAppBar {
-  internal val lambda1: @Composable () -> Unit = {}
+  internal val emptyNavigationIcon: @Composable () -> Unit = {}
 
-  internal val lambda2: @Composable RowScope.() -> Unit = {}
+  internal val emptyActions: @Composable RowScope.() -> Unit = {}
 }

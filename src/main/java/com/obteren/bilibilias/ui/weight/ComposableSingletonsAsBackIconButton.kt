@@ -10,7 +10,7 @@ object ComposableSingletonsAsBackIconButton {
    * The AutoMirrored arrow flips in right-to-left layouts; screen readers announce its
    * description.
    */
-  internal val lambda1: @Composable () -> Unit = {
+  internal val backIcon: @Composable () -> Unit = {
     Icon(
       Icons.AutoMirrored.Outlined.ArrowBack,
       contentDescription = "返回"

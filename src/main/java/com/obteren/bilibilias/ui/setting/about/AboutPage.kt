@@ -39,7 +39,7 @@ private val pieces = ComposableSingletons.AboutScreenKt
 fun AboutScreen(onBack: () -> Unit) {
     Scaffold(
         topBar = {
-            ASTopAppBar(BILIBILIASTopAppBarStyle.Small, pieces.`lambda$1091981394`, navigationIcon = { AsBackIconButton(onBack) })
+            ASTopAppBar(BILIBILIASTopAppBarStyle.Small, pieces.aboutTitle, navigationIcon = { AsBackIconButton(onBack) })
         },
     ) { padding ->
         LazyColumn(
@@ -47,10 +47,10 @@ fun AboutScreen(onBack: () -> Unit) {
             contentPadding = PaddingValues(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            item(content = pieces.`lambda$_58002653`)
-            item(content = pieces.`lambda$_1587327412`)
-            item(content = pieces.`lambda$_1332938005`)
-            item { OutlinedCard(Modifier.padding(top = 10.dp), content = pieces.`lambda$824252644`) }
+            item(content = pieces.iconAreaItem)
+            item(content = pieces.titleAreaItem)
+            item(content = pieces.buttonAreaItem)
+            item { OutlinedCard(Modifier.padding(top = 10.dp), content = pieces.aboutCardContent) }
         }
     }
 }
@@ -91,12 +91,12 @@ fun ButtonArea() {
         OutlinedIconButton(
             onClick = { openPage(context, API.AS.QQ_CHANNEL_URL) },
             modifier = Modifier.size(52.dp),
-            content = pieces.`lambda$1322704442`,
+            content = pieces.qqChannelIcon,
         )
         OutlinedIconButton(
             onClick = { openPage(context, API.AS.QQ_GROUP_URL) },
             modifier = Modifier.size(52.dp),
-            content = pieces.`lambda$_275375005`,
+            content = pieces.qqGroupIcon,
         )
     }
 }

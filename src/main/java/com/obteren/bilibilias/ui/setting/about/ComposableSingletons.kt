@@ -24,18 +24,18 @@ public object ComposableSingletons {
     // Shared composable lambdas used by the about screen.
     public object AboutScreenKt {
         // Top bar title.
-        internal val `lambda$1091981394`: @Composable () -> Unit = {
+        internal val aboutTitle: @Composable () -> Unit = {
             Text("关于")
         }
 
-        internal val `lambda$_58002653`: @Composable LazyItemScope.() -> Unit = {
+        internal val iconAreaItem: @Composable LazyItemScope.() -> Unit = {
             IconArea()
         }
 
         /**
          * The 10dp spacer keeps the title off the item above it.
          */
-        internal val `lambda$_1587327412`: @Composable LazyItemScope.() -> Unit = {
+        internal val titleAreaItem: @Composable LazyItemScope.() -> Unit = {
             Spacer(Modifier.height(10.dp))
             TitleArea()
         }
@@ -43,7 +43,7 @@ public object ComposableSingletons {
         /**
          * Same 10dp gap as the title item, so both sections sit evenly apart.
          */
-        internal val `lambda$_1332938005`: @Composable LazyItemScope.() -> Unit = {
+        internal val buttonAreaItem: @Composable LazyItemScope.() -> Unit = {
             Spacer(Modifier.height(10.dp))
             ButtonArea()
         }
@@ -52,7 +52,7 @@ public object ComposableSingletons {
          * Padding is applied before size, so the icon draws at 28dp inside a 52dp box (12 + 28 +
          * 12).
          */
-        internal val `lambda$1322704442`: @Composable () -> Unit = {
+        internal val qqChannelIcon: @Composable () -> Unit = {
             Icon(
                 painter = painterResource(R.drawable.ic_qq_channel_2px),
                 contentDescription = "QQ频道",
@@ -63,7 +63,7 @@ public object ComposableSingletons {
         /**
          * Matches the other icon's 12dp/28dp sizing so the two line up.
          */
-        internal val `lambda$_275375005`: @Composable () -> Unit = {
+        internal val qqGroupIcon: @Composable () -> Unit = {
             Icon(
                 painter = painterResource(R.drawable.ic_qq_24px),
                 contentDescription = "QQ群",
@@ -72,7 +72,7 @@ public object ComposableSingletons {
         }
 
         // Body text of the about card.
-        internal val `lambda$824252644`: @Composable ColumnScope.() -> Unit = {
+        internal val aboutCardContent: @Composable ColumnScope.() -> Unit = {
             Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
                 // This top padding adds to the column's 20dp, putting the text 32dp below the
                 // card's top edge.
