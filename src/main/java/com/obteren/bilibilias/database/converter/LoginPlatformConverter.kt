@@ -11,5 +11,5 @@ class LoginPlatformConverter {
     fun fromString(value: String?): LoginPlatform? = value?.let { LoginPlatform.valueOf(it) }
 
     @TypeConverter
-    fun stringToLoginPlatform(loginPlatform: LoginPlatform?): String? = loginPlatform?.name
+    fun loginPlatformToString(loginPlatform: LoginPlatform?): String? = loginPlatform?.name
 }

@@ -36,7 +36,7 @@ public class BILIUsersDao_Impl(
       statement.bindLong(1, entity.id)
       // The converter turns the platform into the text stored in login_platform. If it gives null,
       // SQL NULL is bound, and every read below then throws for that row.
-      val _tmp: String? = __loginPlatformConverter.stringToLoginPlatform(entity.loginPlatform)
+      val _tmp: String? = __loginPlatformConverter.loginPlatformToString(entity.loginPlatform)
       if (_tmp == null) {
         statement.bindNull(2)
       } else {
@@ -82,7 +82,7 @@ public class BILIUsersDao_Impl(
 
     protected override fun bind(statement: SQLiteStatement, entity: BILIUsersEntity) {
       statement.bindLong(1, entity.id)
-      val _tmp: String? = __loginPlatformConverter.stringToLoginPlatform(entity.loginPlatform)
+      val _tmp: String? = __loginPlatformConverter.loginPlatformToString(entity.loginPlatform)
       if (_tmp == null) {
         statement.bindNull(2)
       } else {
