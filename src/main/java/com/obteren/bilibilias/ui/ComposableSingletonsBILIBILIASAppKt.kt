@@ -32,7 +32,6 @@ import com.obteren.bilibilias.navigation.BILIBILAISNavDisplay
 import com.obteren.bilibilias.ui.weight.ASIconButton
 import com.obteren.bilibilias.ui.weight.ASTopAppBar
 import com.obteren.bilibilias.ui.weight.BILIBILIASTopAppBarStyle
-import kotlin.text.trimIndent
 
 /**
  * Each lambda is a top-level value, created once. Every caller therefore passes the same instance,
@@ -46,24 +45,23 @@ internal val backIcon: @Composable () -> Unit = @Composable { Icon(imageVector =
 
 internal val navigationIconButton: @Composable () -> Unit = @Composable { ASIconButton(onClick = {}, content = backIcon) }
 
-internal val emptyActions: @Composable RowScope.() -> Unit = @Composable RowScopeSingletons@{ }
+internal val emptyActions: @Composable RowScope.() -> Unit = @Composable { }
 
 internal val topAppBarContent: @Composable () -> Unit = @Composable {
-    val style = BILIBILIASTopAppBarStyle.Small
     // The bar uses `surfaceContainer` rather than the default top app bar container color.
     val colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.surfaceContainer)
-    ASTopAppBar(style, instructionsTitle, navigationIcon = navigationIconButton, actions = emptyActions, colors = colors)
+    ASTopAppBar(BILIBILIASTopAppBarStyle.Small, instructionsTitle, navigationIcon = navigationIconButton, actions = emptyActions, colors = colors)
 }
 
-internal val instructionsNotBilibiliItem: @Composable LazyItemScope.() -> Unit = @Composable LazyItemScopeSingletons@{ Text(text = stringResource(R.string.instructions_not_bilibili), color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold) }
+internal val instructionsNotBilibiliItem: @Composable LazyItemScope.() -> Unit = @Composable { Text(text = stringResource(R.string.instructions_not_bilibili), color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold) }
 
-internal val instructionsNoAuthorizationItem: @Composable LazyItemScope.() -> Unit = @Composable LazyItemScopeSingletons@{ Text(text = stringResource(R.string.instructions_no_authorization), color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold) }
+internal val instructionsNoAuthorizationItem: @Composable LazyItemScope.() -> Unit = @Composable { Text(text = stringResource(R.string.instructions_no_authorization), color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold) }
 
-internal val instructionsPurposeItem: @Composable LazyItemScope.() -> Unit = @Composable LazyItemScopeSingletons@{ Text(stringResource(R.string.instructions_purpose)) }
+internal val instructionsPurposeItem: @Composable LazyItemScope.() -> Unit = @Composable { Text(stringResource(R.string.instructions_purpose)) }
 
-internal val instructionsNoRedistributionItem: @Composable LazyItemScope.() -> Unit = @Composable LazyItemScopeSingletons@{ Text(stringResource(R.string.instructions_no_redistribution)) }
+internal val instructionsNoRedistributionItem: @Composable LazyItemScope.() -> Unit = @Composable { Text(stringResource(R.string.instructions_no_redistribution)) }
 
-internal val instructionsSelfResponsibilityItem: @Composable LazyItemScope.() -> Unit = @Composable LazyItemScopeSingletons@{ Text(stringResource(R.string.instructions_self_responsibility)) }
+internal val instructionsSelfResponsibilityItem: @Composable LazyItemScope.() -> Unit = @Composable { Text(stringResource(R.string.instructions_self_responsibility)) }
 
 /**
  * Items appear in the order they are added. The first two are shown in bold primary color to set
@@ -88,7 +86,7 @@ internal val instructionsLazyColumn: @Composable () -> Unit = @Composable {
  * Receives `RowScope` because it fills a button's content slot, which lays its children out in a
  * row.
  */
-internal val goToBilibiliButtonContent: @Composable RowScope.() -> Unit = @Composable RowScopeSingletons@{
+internal val goToBilibiliButtonContent: @Composable RowScope.() -> Unit = @Composable {
     Text(stringResource(R.string.instructions_go_to_bilibili))
     // `ButtonDefaults.IconSpacing` is the standard gap between a button's text and its trailing
     // icon.
@@ -96,7 +94,7 @@ internal val goToBilibiliButtonContent: @Composable RowScope.() -> Unit = @Compo
     Icon(imageVector = Icons.AutoMirrored.Outlined.OpenInNew, contentDescription = stringResource(R.string.cd_go_to_bilibili))
 }
 
-internal val iAgreeButtonContent: @Composable RowScope.() -> Unit = @Composable RowScopeSingletons@{ Text(stringResource(R.string.instructions_i_agree)) }
+internal val iAgreeButtonContent: @Composable RowScope.() -> Unit = @Composable { Text(stringResource(R.string.instructions_i_agree)) }
 
 /**
  * The string used as the title also serves as the icon's content description.
@@ -120,9 +118,9 @@ internal val privacyPolicyAndroidView: @Composable () -> Unit = @Composable {
     )
 }
 
-internal val agreeTextButtonContent: @Composable RowScope.() -> Unit = @Composable RowScopeSingletons@{ Text(stringResource(R.string.common_agree)) }
+internal val agreeTextButtonContent: @Composable RowScope.() -> Unit = @Composable { Text(stringResource(R.string.common_agree)) }
 
-internal val refuseTextButtonContent: @Composable RowScope.() -> Unit = @Composable RowScopeSingletons@{ Text(stringResource(R.string.common_refuse)) }
+internal val refuseTextButtonContent: @Composable RowScope.() -> Unit = @Composable { Text(stringResource(R.string.common_refuse)) }
 
 internal val privacyPolicyDialogIcon: @Composable () -> Unit = @Composable { Icon(imageVector = Icons.Outlined.PrivacyTip, contentDescription = stringResource(R.string.common_privacy_policy)) }
 
@@ -143,4 +141,4 @@ internal val privacyRefuseAndroidView: @Composable () -> Unit = @Composable {
     )
 }
 
-internal val iKnowTextButtonContent: @Composable RowScope.() -> Unit = @Composable RowScopeSingletons@{ Text(stringResource(R.string.common_i_know)) }
+internal val iKnowTextButtonContent: @Composable RowScope.() -> Unit = @Composable { Text(stringResource(R.string.common_i_know)) }

@@ -23,9 +23,8 @@ internal suspend fun FlowCollector<NetWorkResult<BILIUserSpaceUpStat>>.collectSp
             parameter("mid", mid)
         }
         // The response headers are attached to the parsed body so callers can read them.
-        val t = response.body<BiliApiResponse<BILIUserSpaceUpStat?>>()
+        response to response.body<BiliApiResponse<BILIUserSpaceUpStat?>>()
             .apply { responseHeader = response.headers.entries() }
-        response to t
     }.onSuccess { (response, t) ->
         val data = t.data ?: t.result
 

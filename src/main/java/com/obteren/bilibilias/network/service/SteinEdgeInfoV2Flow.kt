@@ -52,9 +52,7 @@ internal suspend fun FlowCollector<NetWorkResult<BILISteinEdgeInfo>>.steinEdgeIn
         // The response is kept alongside the body so the -509 branch can report the request URL.
         res to body
       }
-      .onSuccess {
-        val (response, body) = it
-
+      .onSuccess { (response, body) ->
         // Some responses carry the payload in result instead of data, so data is tried first and
         // result is the fallback.
         val mData = body.data ?: body.result

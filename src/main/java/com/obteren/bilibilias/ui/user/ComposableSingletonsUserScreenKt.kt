@@ -176,7 +176,7 @@ internal object ComposableSingletonsUserScreenKt {
 
     // Shows a progress indicator while freezing, otherwise the confirmation message.
     @OptIn(ExperimentalMaterial3ExpressiveApi::class)
-    internal val freezeAllMessage: @Composable AnimatedContentScope.(Boolean) -> Unit = { it ->
+    internal val freezeAllMessage: @Composable AnimatedContentScope.(Boolean) -> Unit = {
         if (it) {
             // The Boolean is the state AnimatedContent is showing. True renders the indicator and
             // its label stacked at the top and centred, and false renders only the confirmation
